@@ -1,0 +1,31 @@
+package com.solvanor.quizhistoiredz.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.solvanor.quizhistoiredz.R;
+
+/**
+ * Writes textViewView and imageView directly, so those fields must stay non-private in this
+ * package.
+ */
+public class MainViewHolder$$ViewBinder<T extends com.solvanor.quizhistoiredz.viewholder.MainViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.a(source, R.id.text, "field 'textViewView'");
+    target.textViewView = finder.a(view, R.id.text, "field 'textViewView'");
+    view = finder.a(source, R.id.image, "field 'imageView'");
+    target.imageView = finder.a(view, R.id.image, "field 'imageView'");
+  }
+
+  /**
+   * Clearing the fields stops the holder keeping the views.
+   */
+  @Override public void unbind(T target) {
+    target.textViewView = null;
+    target.imageView = null;
+  }
+}
