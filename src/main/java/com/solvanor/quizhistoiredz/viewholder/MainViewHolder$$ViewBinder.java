@@ -15,10 +15,10 @@ import com.solvanor.quizhistoiredz.R;
 public class MainViewHolder$$ViewBinder<T extends com.solvanor.quizhistoiredz.viewholder.MainViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.text, "field 'textViewView'");
-    target.textViewView = finder.a(view, R.id.text, "field 'textViewView'");
-    view = finder.a(source, R.id.image, "field 'imageView'");
-    target.imageView = finder.a(view, R.id.image, "field 'imageView'");
+    view = finder.findRequiredView(source, R.id.text, "field 'textViewView'");
+    target.textViewView = finder.castView(view, R.id.text, "field 'textViewView'");
+    view = finder.findRequiredView(source, R.id.image, "field 'imageView'");
+    target.imageView = finder.castView(view, R.id.image, "field 'imageView'");
   }
 
   /**

@@ -13,8 +13,8 @@ import com.solvanor.quizhistoiredz.R;
 public class SubViewHolder$$ViewBinder<T extends com.solvanor.quizhistoiredz.viewholder.SubViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.text, "field 'textViewView'");
-    target.textViewView = finder.a(view, R.id.text, "field 'textViewView'");
+    view = finder.findRequiredView(source, R.id.text, "field 'textViewView'");
+    target.textViewView = finder.castView(view, R.id.text, "field 'textViewView'");
   }
 
   /**

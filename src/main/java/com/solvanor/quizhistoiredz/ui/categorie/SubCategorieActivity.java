@@ -44,7 +44,7 @@ public class SubCategorieActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The extra is required: if it is null, toLowerCase in loadSubCategories throws.
         categorieTxt = getIntent().getStringExtra("categorie");
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         // The list is filled before it is handed to the adapter below.
         loadSubCategories();

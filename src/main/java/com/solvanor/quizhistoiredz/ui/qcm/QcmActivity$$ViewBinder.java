@@ -16,22 +16,22 @@ import info.hoang8f.widget.FButton;
 public class QcmActivity$$ViewBinder<T extends com.solvanor.quizhistoiredz.ui.qcm.QcmActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.a(source, R.id.question, "field 'mQuestion'");
-    target.mQuestion = (TextView) finder.a(view, R.id.question, "field 'mQuestion'");
-    view = (View) finder.a(source, R.id.answer_1, "field 'answer_1'");
-    target.answer_1 = (TextView) finder.a(view, R.id.answer_1, "field 'answer_1'");
-    view = (View) finder.a(source, R.id.answer_2, "field 'answer_2'");
-    target.answer_2 = (TextView) finder.a(view, R.id.answer_2, "field 'answer_2'");
-    view = (View) finder.a(source, R.id.answer_3, "field 'answer_3'");
-    target.answer_3 = (TextView) finder.a(view, R.id.answer_3, "field 'answer_3'");
-    view = (View) finder.a(source, R.id.answer_4, "field 'answer_4'");
-    target.answer_4 = (TextView) finder.a(view, R.id.answer_4, "field 'answer_4'");
-    view = (View) finder.a(source, R.id.answer_5, "field 'answer_5'");
-    target.answer_5 = (TextView) finder.a(view, R.id.answer_5, "field 'answer_5'");
-    view = (View) finder.a(source, R.id.btnCorrection, "field 'btnCorrection'");
-    target.btnCorrection = (FButton) finder.a(view, R.id.btnCorrection, "field 'btnCorrection'");
-    view = (View) finder.a(source, R.id.btnNextQuestion, "field 'btnNextQuestion'");
-    target.btnNextQuestion = (FButton) finder.a(view, R.id.btnNextQuestion, "field 'btnNextQuestion'");
+    view = (View) finder.findRequiredView(source, R.id.question, "field 'mQuestion'");
+    target.mQuestion = (TextView) finder.castView(view, R.id.question, "field 'mQuestion'");
+    view = (View) finder.findRequiredView(source, R.id.answer_1, "field 'answer_1'");
+    target.answer_1 = (TextView) finder.castView(view, R.id.answer_1, "field 'answer_1'");
+    view = (View) finder.findRequiredView(source, R.id.answer_2, "field 'answer_2'");
+    target.answer_2 = (TextView) finder.castView(view, R.id.answer_2, "field 'answer_2'");
+    view = (View) finder.findRequiredView(source, R.id.answer_3, "field 'answer_3'");
+    target.answer_3 = (TextView) finder.castView(view, R.id.answer_3, "field 'answer_3'");
+    view = (View) finder.findRequiredView(source, R.id.answer_4, "field 'answer_4'");
+    target.answer_4 = (TextView) finder.castView(view, R.id.answer_4, "field 'answer_4'");
+    view = (View) finder.findRequiredView(source, R.id.answer_5, "field 'answer_5'");
+    target.answer_5 = (TextView) finder.castView(view, R.id.answer_5, "field 'answer_5'");
+    view = (View) finder.findRequiredView(source, R.id.btnCorrection, "field 'btnCorrection'");
+    target.btnCorrection = (FButton) finder.castView(view, R.id.btnCorrection, "field 'btnCorrection'");
+    view = (View) finder.findRequiredView(source, R.id.btnNextQuestion, "field 'btnNextQuestion'");
+    target.btnNextQuestion = (FButton) finder.castView(view, R.id.btnNextQuestion, "field 'btnNextQuestion'");
   }
 
   /**

@@ -78,7 +78,7 @@ public class QcmActivity extends QcmBaseActivity implements View.OnClickListener
         setContentView(R.layout.qcm_activity);
 
         //init ButterKnife
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         btnCorrection.setOnClickListener(this);
         btnNextQuestion.setOnClickListener(this);
@@ -235,9 +235,9 @@ public class QcmActivity extends QcmBaseActivity implements View.OnClickListener
 
     private void animateTextView(TextView textView, Techniques technique) {
 
-        YoYo.a(technique)
-                .a(700L)
-                .a(textView);
+        YoYo.with(technique)
+                .duration(700L)
+                .playOn(textView);
     }
 
 

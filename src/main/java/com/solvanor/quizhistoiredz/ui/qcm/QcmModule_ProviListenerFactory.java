@@ -1,0 +1,25 @@
+package com.solvanor.quizhistoiredz.ui.qcm;
+
+import dagger.internal.Factory;
+
+public final class QcmModule_ProviListenerFactory implements Factory<QcmListener> {
+  private final QcmModule module;
+
+  public QcmModule_ProviListenerFactory(QcmModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public QcmListener get() {
+    QcmListener provided = module.proviListener();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<QcmListener> create(QcmModule module) {
+    return new QcmModule_ProviListenerFactory(module);
+  }
+}
