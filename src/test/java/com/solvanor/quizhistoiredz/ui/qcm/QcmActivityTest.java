@@ -69,7 +69,7 @@ public class QcmActivityTest {
     }
 
     /** The slot that shows a right (or a wrong) answer of the question on screen. */
-    static TextView slot(QcmActivity activity, Map<String, Question> questions, boolean right) {
+    private static TextView slot(QcmActivity activity, Map<String, Question> questions, boolean right) {
         Question question = questions.get(activity.mQuestion.getText().toString());
         for (TextView slot : slots(activity)) {
             for (Answer answer : question.getAnswers()) {
