@@ -1,5 +1,6 @@
 package com.solvanor.quizhistoiredz.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -47,7 +48,13 @@ public class MainAdapter extends RecyclerView.Adapter<MainViewHolder> {
                     // Keeps the store page out of this app's history and drops it when the task is
                     // reset.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                    v.getContext().startActivity(intent);
+                    try {
+                        v.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No store app: open the store's web page instead
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.solvanor.dzbac"));
+                        v.getContext().startActivity(intent);
+                    }
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.solvanor.quizhistoiredz.ui.categorie;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,7 +115,13 @@ public class SubCategorieActivity extends AppCompatActivity {
                 // NO_HISTORY drops the store screen from the back stack once the user leaves it.
                 marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY|
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                startActivity(marketIntent);
+                try {
+                    startActivity(marketIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app: open the store's web page instead
+                    marketIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                    startActivity(marketIntent);
+                }
                 MedecineApp.tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("UX")
                         .setAction("Clique")

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -64,10 +66,24 @@ public class MainActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET,
                 store.getFlags());
 
+        // With no store app, only a browser, the store's web page opens instead.
+        onlyABrowserFor(activity, "https://play.google.com/store/apps/details?id=com.solvanor.dzbac");
+        list.getChildAt(3).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.solvanor.dzbac",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
         list.getChildAt(1).performClick();
         Intent quiz = shadowOf(activity).getNextStartedActivity();
         assertEquals(QcmActivity.class.getName(), quiz.getComponent().getClassName());
         assertEquals(UNIT_2, quiz.getStringExtra("categorie"));
+    }
+
+    /** From now on an intent that no activity resolves throws, and only page has a browser. */
+    public static void onlyABrowserFor(Activity activity, String page) {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(page)), new ResolveInfo());
     }
 
     @Test

@@ -85,5 +85,10 @@ public class SubCategorieActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menu_note_app);
         assertEquals("market://details?id=com.solvanor.quizhistoiredz",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        // With no store app, only a browser, the store's web page opens instead.
+        MainActivityTest.onlyABrowserFor(activity, QcmActivityTest.STORE_PAGE);
+        shadowOf(activity).clickMenuItem(R.id.menu_note_app);
+        assertEquals(QcmActivityTest.STORE_PAGE,
+                shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

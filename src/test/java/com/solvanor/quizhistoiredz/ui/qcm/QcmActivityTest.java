@@ -23,6 +23,7 @@ import com.solvanor.quizhistoiredz.StartApp;
 import com.solvanor.quizhistoiredz.data.Answer;
 import com.solvanor.quizhistoiredz.data.Question;
 import com.solvanor.quizhistoiredz.interactors.QcmInteractorImpl;
+import com.solvanor.quizhistoiredz.ui.categorie.MainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,9 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class QcmActivityTest {
+
+    public static final String STORE_PAGE =
+            "https://play.google.com/store/apps/details?id=com.solvanor.quizhistoiredz";
 
     /** The quiz that a tap on the first unit of the category list opens (quiz/a). */
     private QcmActivity openFirstUnit() throws Exception {
@@ -170,6 +174,9 @@ public class QcmActivityTest {
         dialog.findViewById(R.id.cancel_button).performClick();
         assertEquals("market://details?id=com.solvanor.quizhistoiredz",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        MainActivityTest.onlyABrowserFor(activity, STORE_PAGE);
+        dialog.findViewById(R.id.cancel_button).performClick();
+        assertEquals(STORE_PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(activity.isFinishing());
 
         dialog.findViewById(R.id.confirm_button).performClick();
