@@ -1,6 +1,5 @@
 package com.solvanor.quizhistoiredz.adapters;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +10,7 @@ import android.view.ViewGroup;
 import com.solvanor.quizhistoiredz.R;
 import com.solvanor.quizhistoiredz.model.Medecine;
 import com.solvanor.quizhistoiredz.ui.qcm.QcmActivity;
+import com.solvanor.quizhistoiredz.utils.QcmUtils;
 import com.solvanor.quizhistoiredz.viewholder.MainViewHolder;
 
 import java.util.List;
@@ -48,13 +48,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainViewHolder> {
                     // Keeps the store page out of this app's history and drops it when the task is
                     // reset.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                    try {
-                        v.getContext().startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                        // No store app: open the store's web page instead
-                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.solvanor.dzbac"));
-                        v.getContext().startActivity(intent);
-                    }
+                    QcmUtils.startStoreIntent(v.getContext(), intent);
                 }
             }
         });

@@ -1,5 +1,10 @@
 package com.solvanor.quizhistoiredz.utils;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 public class QcmUtils {
 
 
@@ -36,6 +41,20 @@ public class QcmUtils {
         }
 
         return res;
+    }
+
+    /**
+     * Starts a market://details?id=... intent; with no store app, the same page on the store's
+     * website opens instead.
+     */
+    public static void startStoreIntent(Context context, Intent marketIntent) {
+        try {
+            context.startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            marketIntent.setData(Uri.parse("https://play.google.com/store/apps/details?"
+                    + marketIntent.getData().getQuery()));
+            context.startActivity(marketIntent);
+        }
     }
 
 }

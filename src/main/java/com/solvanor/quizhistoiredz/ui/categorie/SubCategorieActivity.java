@@ -1,6 +1,5 @@
 package com.solvanor.quizhistoiredz.ui.categorie;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,6 +20,7 @@ import com.solvanor.quizhistoiredz.R;
 import com.solvanor.quizhistoiredz.adapters.SubAdapter;
 import com.solvanor.quizhistoiredz.model.Medecine;
 import com.solvanor.quizhistoiredz.utils.Facebook;
+import com.solvanor.quizhistoiredz.utils.QcmUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,13 +115,7 @@ public class SubCategorieActivity extends AppCompatActivity {
                 // NO_HISTORY drops the store screen from the back stack once the user leaves it.
                 marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY|
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                try {
-                    startActivity(marketIntent);
-                } catch (ActivityNotFoundException e) {
-                    // No store app: open the store's web page instead
-                    marketIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                    startActivity(marketIntent);
-                }
+                QcmUtils.startStoreIntent(this, marketIntent);
                 MedecineApp.tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("UX")
                         .setAction("Clique")

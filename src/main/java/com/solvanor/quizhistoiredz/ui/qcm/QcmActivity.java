@@ -1,6 +1,5 @@
 package com.solvanor.quizhistoiredz.ui.qcm;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -406,13 +405,7 @@ public class QcmActivity extends QcmBaseActivity implements View.OnClickListener
                                 Uri.parse("market://details?id=" + getPackageName()));
                         marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                        try {
-                            startActivity(marketIntent);
-                        } catch (ActivityNotFoundException e) {
-                            // No store app: open the store's web page instead
-                            marketIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                            startActivity(marketIntent);
-                        }
+                        QcmUtils.startStoreIntent(QcmActivity.this, marketIntent);
                     }
                 });
                 // Confirm closes the dialog and ends this activity.
