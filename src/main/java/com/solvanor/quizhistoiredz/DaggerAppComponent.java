@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import com.solvanor.quizhistoiredz.data.DataModule;
 import com.solvanor.quizhistoiredz.data.DataModule_ProvideAssetManagerFactory;
 import com.solvanor.quizhistoiredz.interactors.InteractorsModule;
-import com.solvanor.quizhistoiredz.interactors.InteractorsModule_ProviQcmInteractorFactory;
+import com.solvanor.quizhistoiredz.interactors.InteractorsModule_ProvideQcmInteractorFactory;
 import com.solvanor.quizhistoiredz.interactors.QcmInteractor;
 
 import dagger.internal.MembersInjectors;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 public final class DaggerAppComponent implements AppComponent {
   private Provider<Application> provideApplicationProvider;
-  private Provider<QcmInteractor> proviQcmInteractorProvider;
+  private Provider<QcmInteractor> provideQcmInteractorProvider;
   private Provider<AssetManager> provideAssetManagerProvider;
 
   private DaggerAppComponent(Builder builder) {
@@ -43,8 +43,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Not scoped: each getQcmInteractor call builds a new interactor, but all of them share the
     // one asset manager.
-    this.proviQcmInteractorProvider =
-        InteractorsModule_ProviQcmInteractorFactory.create(
+    this.provideQcmInteractorProvider =
+        InteractorsModule_ProvideQcmInteractorFactory.create(
             builder.interactorsModule, provideAssetManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public QcmInteractor getQcmInteractor() {
-    return proviQcmInteractorProvider.get();
+    return provideQcmInteractorProvider.get();
   }
 
   public AssetManager getAssetManager() {

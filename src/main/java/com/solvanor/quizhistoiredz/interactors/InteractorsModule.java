@@ -15,7 +15,7 @@ public class InteractorsModule {
    * Unscoped: every request builds a new interactor over the shared asset manager.
    */
   @Provides
-  public QcmInteractor proviQcmInteractor(AssetManager assetManager) {
+  public QcmInteractor provideQcmInteractor(AssetManager assetManager) {
     QcmInteractor interactor = new QcmInteractorImpl(assetManager);
     return interactor;
   }

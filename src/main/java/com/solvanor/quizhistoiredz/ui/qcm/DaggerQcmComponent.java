@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class DaggerQcmComponent implements QcmComponent {
   private Provider<QcmView> provideQcmViewProvider;
   private Provider<QcmInteractor> getQcmInteractorProvider;
-  private Provider<QcmListener> proviListenerProvider;
+  private Provider<QcmListener> provideListenerProvider;
   private Provider<QcmPresenter> provideQcmPresenterProvider;
   private Provider<AppCompatActivity> provideActivityProvider;
   private Provider<SweetAlertDialog> provideSweetAlertDialogProvider;
@@ -52,12 +52,12 @@ public final class DaggerQcmComponent implements QcmComponent {
       }
     };
 
-    this.proviListenerProvider = QcmModule_ProviListenerFactory.create(builder.qcmModule);
+    this.provideListenerProvider = QcmModule_ProvideListenerFactory.create(builder.qcmModule);
 
     this.provideQcmPresenterProvider =
         QcmModule_ProvideQcmPresenterFactory.create(
             builder.qcmModule, provideQcmViewProvider, getQcmInteractorProvider,
-            proviListenerProvider);
+            provideListenerProvider);
 
     this.provideActivityProvider =
         ActivityModule_ProvideActivityFactory.create(builder.activityModule);

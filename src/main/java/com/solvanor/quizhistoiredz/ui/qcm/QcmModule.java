@@ -29,7 +29,7 @@ public class QcmModule{
     }
 
     @Provides
-    public QcmListener proviListener(){
+    public QcmListener provideListener(){
         return listener;
     }
 

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class InteractorsModule_ProviQcmInteractorFactory implements Factory<QcmInteractor> {
+public final class InteractorsModule_ProvideQcmInteractorFactory implements Factory<QcmInteractor> {
   private final InteractorsModule module;
   private final Provider<AssetManager> assetManagerProvider;
 
-  public InteractorsModule_ProviQcmInteractorFactory(
+  public InteractorsModule_ProvideQcmInteractorFactory(
       InteractorsModule module, Provider<AssetManager> assetManagerProvider) {
     assert module != null;
     this.module = module;
@@ -21,7 +21,7 @@ public final class InteractorsModule_ProviQcmInteractorFactory implements Factor
   @Override
   public QcmInteractor get() {
     // A new interactor on every call; nothing here caches it.
-    QcmInteractor provided = module.proviQcmInteractor(assetManagerProvider.get());
+    QcmInteractor provided = module.provideQcmInteractor(assetManagerProvider.get());
     // Enforces at runtime that the provides method never returns null.
     if (provided == null) {
       throw new NullPointerException(
@@ -32,6 +32,6 @@ public final class InteractorsModule_ProviQcmInteractorFactory implements Factor
 
   public static Factory<QcmInteractor> create(
       InteractorsModule module, Provider<AssetManager> assetManagerProvider) {
-    return new InteractorsModule_ProviQcmInteractorFactory(module, assetManagerProvider);
+    return new InteractorsModule_ProvideQcmInteractorFactory(module, assetManagerProvider);
   }
 }

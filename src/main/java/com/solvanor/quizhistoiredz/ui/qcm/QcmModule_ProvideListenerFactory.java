@@ -2,17 +2,17 @@ package com.solvanor.quizhistoiredz.ui.qcm;
 
 import dagger.internal.Factory;
 
-public final class QcmModule_ProviListenerFactory implements Factory<QcmListener> {
+public final class QcmModule_ProvideListenerFactory implements Factory<QcmListener> {
   private final QcmModule module;
 
-  public QcmModule_ProviListenerFactory(QcmModule module) {
+  public QcmModule_ProvideListenerFactory(QcmModule module) {
     assert module != null;
     this.module = module;
   }
 
   @Override
   public QcmListener get() {
-    QcmListener provided = module.proviListener();
+    QcmListener provided = module.provideListener();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -20,6 +20,6 @@ public final class QcmModule_ProviListenerFactory implements Factory<QcmListener
   }
 
   public static Factory<QcmListener> create(QcmModule module) {
-    return new QcmModule_ProviListenerFactory(module);
+    return new QcmModule_ProvideListenerFactory(module);
   }
 }
