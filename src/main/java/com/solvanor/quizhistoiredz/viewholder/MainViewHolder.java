@@ -22,7 +22,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     private MainViewHolderClicks mListener;
 
     @Bind(R.id.text)
-    TextView textViewView;
+    TextView textView;
 
     @Bind(R.id.image)
     ImageView imageView;
@@ -31,7 +31,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     public MainViewHolder(View itemView, MainViewHolderClicks listener) {
         super(itemView);
-        // The fields must be bound before bind() uses textViewView.
+        // The fields must be bound before bind() uses textView.
         ButterKnife.bind(this, itemView);
 
         mListener = listener;
@@ -44,9 +44,9 @@ public class MainViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         System.out.println(qcm.getCategorie().toLowerCase());
         // The lowercased category picks the drawable name. getIdentifier returns 0 when no
         // drawable has that name.
-        int res = textViewView.getContext().getResources()
-                .getIdentifier(QcmUtils.clearName(qcm.getCategorie().toLowerCase()), "drawable", textViewView.getContext().getPackageName());
-        textViewView.setText(qcm.getCategorie());
+        int res = textView.getContext().getResources()
+                .getIdentifier(QcmUtils.clearName(qcm.getCategorie().toLowerCase()), "drawable", textView.getContext().getPackageName());
+        textView.setText(qcm.getCategorie());
 
         Picasso.with(imageView.getContext())
                 .load(res)

@@ -20,7 +20,7 @@ public class SubViewHolder extends RecyclerView.ViewHolder implements View.OnCli
     private SubViewHolderClicks mListener;
 
     @Bind(R.id.text)
-    TextView textViewView;
+    TextView textView;
 
 
     /**
@@ -40,7 +40,7 @@ public class SubViewHolder extends RecyclerView.ViewHolder implements View.OnCli
     public void bind(Medecine qcm) {
 
         categorie = qcm;
-        textViewView.setText(qcm.getSubCategorieText());
+        textView.setText(qcm.getSubCategorieText());
 
     }
 
