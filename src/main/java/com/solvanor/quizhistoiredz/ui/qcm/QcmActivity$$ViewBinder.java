@@ -1,13 +1,10 @@
 package com.solvanor.quizhistoiredz.ui.qcm;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.solvanor.quizhistoiredz.R;
-
-import info.hoang8f.widget.FButton;
 
 /**
  * Each field is taken from the view with the matching id. The layout must contain question,
@@ -16,22 +13,22 @@ import info.hoang8f.widget.FButton;
 public class QcmActivity$$ViewBinder<T extends com.solvanor.quizhistoiredz.ui.qcm.QcmActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.question, "field 'mQuestion'");
-    target.mQuestion = (TextView) finder.castView(view, R.id.question, "field 'mQuestion'");
-    view = (View) finder.findRequiredView(source, R.id.answer_1, "field 'answer_1'");
-    target.answer_1 = (TextView) finder.castView(view, R.id.answer_1, "field 'answer_1'");
-    view = (View) finder.findRequiredView(source, R.id.answer_2, "field 'answer_2'");
-    target.answer_2 = (TextView) finder.castView(view, R.id.answer_2, "field 'answer_2'");
-    view = (View) finder.findRequiredView(source, R.id.answer_3, "field 'answer_3'");
-    target.answer_3 = (TextView) finder.castView(view, R.id.answer_3, "field 'answer_3'");
-    view = (View) finder.findRequiredView(source, R.id.answer_4, "field 'answer_4'");
-    target.answer_4 = (TextView) finder.castView(view, R.id.answer_4, "field 'answer_4'");
-    view = (View) finder.findRequiredView(source, R.id.answer_5, "field 'answer_5'");
-    target.answer_5 = (TextView) finder.castView(view, R.id.answer_5, "field 'answer_5'");
-    view = (View) finder.findRequiredView(source, R.id.btnCorrection, "field 'btnCorrection'");
-    target.btnCorrection = (FButton) finder.castView(view, R.id.btnCorrection, "field 'btnCorrection'");
-    view = (View) finder.findRequiredView(source, R.id.btnNextQuestion, "field 'btnNextQuestion'");
-    target.btnNextQuestion = (FButton) finder.castView(view, R.id.btnNextQuestion, "field 'btnNextQuestion'");
+    view = finder.findRequiredView(source, R.id.question, "field 'mQuestion'");
+    target.mQuestion = finder.castView(view, R.id.question, "field 'mQuestion'");
+    view = finder.findRequiredView(source, R.id.answer_1, "field 'answer_1'");
+    target.answer_1 = finder.castView(view, R.id.answer_1, "field 'answer_1'");
+    view = finder.findRequiredView(source, R.id.answer_2, "field 'answer_2'");
+    target.answer_2 = finder.castView(view, R.id.answer_2, "field 'answer_2'");
+    view = finder.findRequiredView(source, R.id.answer_3, "field 'answer_3'");
+    target.answer_3 = finder.castView(view, R.id.answer_3, "field 'answer_3'");
+    view = finder.findRequiredView(source, R.id.answer_4, "field 'answer_4'");
+    target.answer_4 = finder.castView(view, R.id.answer_4, "field 'answer_4'");
+    view = finder.findRequiredView(source, R.id.answer_5, "field 'answer_5'");
+    target.answer_5 = finder.castView(view, R.id.answer_5, "field 'answer_5'");
+    view = finder.findRequiredView(source, R.id.btnCorrection, "field 'btnCorrection'");
+    target.btnCorrection = finder.castView(view, R.id.btnCorrection, "field 'btnCorrection'");
+    view = finder.findRequiredView(source, R.id.btnNextQuestion, "field 'btnNextQuestion'");
+    target.btnNextQuestion = finder.castView(view, R.id.btnNextQuestion, "field 'btnNextQuestion'");
   }
 
   /**
