@@ -16,7 +16,6 @@ public class InteractorsModule {
    */
   @Provides
   public QcmInteractor provideQcmInteractor(AssetManager assetManager) {
-    QcmInteractor interactor = new QcmInteractorImpl(assetManager);
-    return interactor;
+    return new QcmInteractorImpl(assetManager);
   }
 }

@@ -42,14 +42,11 @@ public class QcmModule{
     }
 
     /**
-     * Builds a new dialog on each injection, with type constant 2 and the partie_termine title.
+     * Builds a new dialog on each injection, of the success type, with the partie_termine title.
      */
     @Provides
     public SweetAlertDialog provideSweetAlertDialog(final AppCompatActivity activity) {
-        final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(activity, 2)
+        return new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText(activity.getString(R.string.partie_termine));
-
-        return sweetAlertDialog;
-
     }
 }
